@@ -55,7 +55,7 @@ public class SpotDevice extends DeviceSettings
     protected SpotDevice()
     {
 
-        setScreenSettings(new ScreenSettings(SCREEN_WIDTH,SCREEN_HEIGHT,getForegroundColor(),getBackgroundColor()));
+        setScreenSettings(new ScreenSettings(SCREEN_WIDTH,SCREEN_HEIGHT,getBackgroundColor(),getForegroundColor()));
         setResizeFilter(new BoundedSizeFilter(IMAGE_WIDTH,IMAGE_HEIGHT));
         // No color filter is installed for this device.
         setColorFilter(null);
