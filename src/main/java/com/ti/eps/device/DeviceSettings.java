@@ -179,10 +179,12 @@ public abstract class DeviceSettings
     	// path points into its own package. A missing file gives a null URL and a
     	// NullPointerException on the next line.
     	URL u = getClass().getResource(fontName);
-        InputStream fis = u.openStream();
-        Font f = Font.createFont(Font.TRUETYPE_FONT, fis);
-        // The created font has point size 1, so the attributes set the real size, e.g. SIZE 18.0
-        // gives 18 point.
-        return f.deriveFont(attributes);
+        try (InputStream fis = u.openStream())
+        {
+            Font f = Font.createFont(Font.TRUETYPE_FONT, fis);
+            // The created font has point size 1, so the attributes set the real size, e.g. SIZE
+            // 18.0 gives 18 point.
+            return f.deriveFont(attributes);
+        }
     }
 }
