@@ -38,7 +38,7 @@ public abstract class DeviceSettings
 	/**
 	 * This default is kept when a subclass's createFont call throws before setFont runs.
 	 */
-	protected Font				m_font = new java.awt.Font("Helvetica", Font.BOLD, 12);
+	protected Font				m_font = new Font("Helvetica", Font.BOLD, 12);
 	protected HashMap			m_resources = new HashMap ();
 
     protected Color m_screenBackground = new Color (189, 195, 181);

@@ -4,23 +4,27 @@ import com.ti.eps.awt.imageFilters.BoundedSizeFilter;
 import com.ti.eps.awt.imageFilters.ColorDitherFilter;
 import com.ti.eps.awt.imageFilters.CropFilter;
 import com.ti.eps.awt.imageFilters.PowerScaleFilter;
+import com.ti.eps.device.DeviceSettings;
 import com.ti.eps.device.ScreenSettings;
 
 import java.awt.Color;
 import java.awt.font.TextAttribute;
+import java.text.MessageFormat;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
+import java.util.ResourceBundle;
 
 import javax.swing.ImageIcon;
 
-public class Voyage200Device extends com.ti.eps.device.DeviceSettings
+public class Voyage200Device extends DeviceSettings
 {
 
   /**
    * Built once when the class loads, so the constructor's resource and font loading runs at that
    * point.
    */
-  protected static final com.ti.eps.device.DeviceSettings m_instance = new Voyage200Device();
+  protected static final DeviceSettings m_instance = new Voyage200Device();
 
   static final int SCREEN_WIDTH = 240;
   static final int SCREEN_HEIGHT = 128;
@@ -34,18 +38,16 @@ public class Voyage200Device extends com.ti.eps.device.DeviceSettings
   {
     // Looked up on every call with the current default locale; an unknown key throws
     // MissingResourceException.
-    java.util.ResourceBundle rb = java.util.ResourceBundle.getBundle(BUNDLE_PATH, java.util.Locale.getDefault());
-    return rb.getString(key);
+    return ResourceBundle.getBundle(BUNDLE_PATH, Locale.getDefault()).getString(key);
   }
   
   public static String getString(String key, Object[] arguments)
   {
-    String msg = getString(key);
-    return java.text.MessageFormat.format(msg, arguments);
+    return MessageFormat.format(getString(key), arguments);
   }
   
   
-  public static com.ti.eps.device.DeviceSettings getSharedInstance()
+  public static DeviceSettings getSharedInstance()
   {
     return m_instance;
   }
@@ -80,8 +82,7 @@ public class Voyage200Device extends com.ti.eps.device.DeviceSettings
       attributes.put(TextAttribute.SIZE, new Float(12.0f));
 
 
-      java.awt.Font font = createFont("resources/fonts/TI-V200.TTF", attributes);
-      setFont(font);
+      setFont(createFont("resources/fonts/TI-V200.TTF", attributes));
 
     } catch(Exception e)
     {
@@ -90,7 +91,7 @@ public class Voyage200Device extends com.ti.eps.device.DeviceSettings
 
   }
 
-  public java.lang.String getDisplayName()
+  public String getDisplayName()
   {
     return getString("device.displayName");
   }
