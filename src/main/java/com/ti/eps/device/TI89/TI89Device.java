@@ -70,11 +70,11 @@ public class TI89Device extends DeviceSettings
         try
         {
             // load down coordinate images
-            addResource("Correct",new ImageIcon(this.getClass().getResource("resources/images/Correct.gif")));
-            addResource("NotCorrect",new ImageIcon(this.getClass().getResource("resources/images/NotCorrect.gif")));
-            addResource("HotSpot",new ImageIcon(this.getClass().getResource("resources/images/HotSpot.gif")));
-            addResource("MultiRespCorrect",new ImageIcon(this.getClass().getResource("resources/images/MultiResponseCorrect.gif")));
-            addResource("MultiRespNotCorrect",new ImageIcon(this.getClass().getResource("resources/images/MultiResponseNotCorrect.gif")));
+            addResource(CORRECT_ICON,new ImageIcon(this.getClass().getResource("resources/images/Correct.gif")));
+            addResource(NOT_CORRECT_ICON,new ImageIcon(this.getClass().getResource("resources/images/NotCorrect.gif")));
+            addResource(HOT_SPOT_ICON,new ImageIcon(this.getClass().getResource("resources/images/HotSpot.gif")));
+            addResource(MULTI_RESPONSE_CORRECT_ICON,new ImageIcon(this.getClass().getResource("resources/images/MultiResponseCorrect.gif")));
+            addResource(MULTI_RESPONSE_NOT_CORRECT_ICON,new ImageIcon(this.getClass().getResource("resources/images/MultiResponseNotCorrect.gif")));
 
             // load font
             Map map = new HashMap();

@@ -72,11 +72,11 @@ public class Voyage200Device extends DeviceSettings
     {
       //add the resources
       
-      addResource("Correct", new ImageIcon(getClass().getResource("resources/images/Correct.gif")));
-      addResource("NotCorrect", new ImageIcon(getClass().getResource("resources/images/NotCorrect.gif")));
-      addResource("MultiRespCorrect", new ImageIcon(getClass().getResource("resources/images/MultiResponseCorrect.gif")));
-      addResource("MultiRespNotCorrect", new ImageIcon(getClass().getResource("resources/images/MultiResponseNotCorrect.gif")));
-      addResource("HotSpot", new ImageIcon(getClass().getResource("resources/images/HotSpot.gif")));
+      addResource(CORRECT_ICON, new ImageIcon(getClass().getResource("resources/images/Correct.gif")));
+      addResource(NOT_CORRECT_ICON, new ImageIcon(getClass().getResource("resources/images/NotCorrect.gif")));
+      addResource(MULTI_RESPONSE_CORRECT_ICON, new ImageIcon(getClass().getResource("resources/images/MultiResponseCorrect.gif")));
+      addResource(MULTI_RESPONSE_NOT_CORRECT_ICON, new ImageIcon(getClass().getResource("resources/images/MultiResponseNotCorrect.gif")));
+      addResource(HOT_SPOT_ICON, new ImageIcon(getClass().getResource("resources/images/HotSpot.gif")));
 
       Map attributes = new HashMap();
       attributes.put(TextAttribute.SIZE, new Float(12.0f));
