@@ -90,9 +90,9 @@ public class GeneralDevice extends DeviceSettings
 		                                  getBackgroundColor(),
 		                                  getForegroundColor()));
 
-		// Only the width is bounded by 232 here, with height -1 as in IMAGE_HEIGHT, while the
+		// Only the width is bounded by 232 here, with height IMAGE_HEIGHT (-1), while the
 		// crop-resize filter gets both 232 and 101.
-		setResizeFilter(new BoundedSizeFilter(SCREEN_WIDTH,-1));
+		setResizeFilter(new BoundedSizeFilter(SCREEN_WIDTH,IMAGE_HEIGHT));
 		
 		setColorFilter(null);
 
